@@ -49,7 +49,7 @@ public class SessionInfo extends RegistryBasedServlet {
     // Clears any buffered headers and body first; this throws IllegalStateException if the
     // response is already committed.
     resp.reset();
-    resp.setStatus(200);
+    resp.setStatus(HttpServletResponse.SC_OK);
     resp.setContentType("text/json");
     resp.setCharacterEncoding("UTF-8");
 
